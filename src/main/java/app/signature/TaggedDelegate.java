@@ -1,5 +1,6 @@
 package app.signature;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -181,8 +182,8 @@ public class TaggedDelegate implements i1_2, t_2, z.o, h0.g_2, s5, nz0, u2.d_2, 
 
     @Override
     public final void g(MenuItem menuItem) {
-        // Tag 23 expects a Bonoloto payload, tag 24 a La_primitiva payload, and any other tag a
-        // Lotto_game payload.
+        // Tag 23 expects a Bonoloto payload, tag 24 a La_primitiva payload, and any other tag any
+        // Activity payload.
         final int tag = this.tag;
         final Object act = this.payload;
 
@@ -273,41 +274,41 @@ public class TaggedDelegate implements i1_2, t_2, z.o, h0.g_2, s5, nz0, u2.d_2, 
             default:
                 switch (menuItem.getItemId()) {
                     case R.id.bonoloto:
-                        intent = new Intent((Lotto_game)act, Bonoloto.class);
+                        intent = new Intent((Activity)act, Bonoloto.class);
                         break;
                     case R.id.el_gordo:
-                        intent = new Intent((Lotto_game)act, El_gordo.class);
+                        intent = new Intent((Activity)act, El_gordo.class);
                         break;
                     case R.id.euromillions:
-                        intent = new Intent((Lotto_game)act, Euromillions.class);
+                        intent = new Intent((Activity)act, Euromillions.class);
                         break;
                     case R.id.exit:
-                        ((Lotto_game) act).finishAndRemoveTask();
+                        ((Activity) act).finishAndRemoveTask();
                         return;
                     case R.id.la_primitiva:
-                        intent = new Intent((Lotto_game)act, La_primitiva.class);
+                        intent = new Intent((Activity)act, La_primitiva.class);
                         break;
                     case R.id.loteria_nacional:
-                        intent = new Intent((Lotto_game)act, Loteria_nacional.class);
+                        intent = new Intent((Activity)act, Loteria_nacional.class);
                         break;
                     case R.id.lototurf:
-                        intent = new Intent((Lotto_game)act, Lototurf.class);
+                        intent = new Intent((Activity)act, Lototurf.class);
                         break;
                     case R.id.lotto_game:
-                        intent = new Intent((Lotto_game)act, Lotto_game.class);
+                        intent = new Intent((Activity)act, Lotto_game.class);
                         break;
                     case R.id.privacy_policy:
-                        intent = new Intent((Lotto_game)act, Privacy_policy.class);
+                        intent = new Intent((Activity)act, Privacy_policy.class);
                         break;
                     case R.id.settings:
-                        intent = new Intent((Lotto_game)act, Settings_preferences.class);
+                        intent = new Intent((Activity)act, Settings_preferences.class);
                         break;
                     default:
                         return;
                 }
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                ((Lotto_game)act).startActivity(intent);
-                ((Lotto_game)act).finish();
+                ((Activity)act).startActivity(intent);
+                ((Activity)act).finish();
                 break;
         }
     }

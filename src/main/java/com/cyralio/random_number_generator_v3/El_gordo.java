@@ -25,7 +25,6 @@ import e.r_2;
 
 import h2.a_2;
 
-import app.navigation.TaggedNavigationListener;
 
 import app.signature.TaggedDelegate;
 
@@ -135,7 +134,7 @@ public class El_gordo extends r_2 {
         //init NavigationView
         navigationView = findViewById(R.id.navigation_view);
         //handlings menus clicks
-        navigationView.setNavigationItemSelectedListener(new TaggedNavigationListener(20, this));
+        navigationView.setNavigationItemSelectedListener(new TaggedDelegate(20, this));
 
         //to keep icons colors
         navigationView.setItemIconTintList(null);

@@ -22,7 +22,6 @@ import com.google.android.material.navigation.NavigationView;
 
 import e.b_2;
 import e.r_2;
-import e.x0_2;
 
 import app.signature.TaggedDelegate;
 
@@ -126,7 +125,7 @@ public class Euromillions extends r_2 {
         //init NavigationView
         navigationView = findViewById(R.id.navigation_view);
         //handlings menus clicks
-        navigationView.setNavigationItemSelectedListener(new x0_2(18, this));
+        navigationView.setNavigationItemSelectedListener(new TaggedDelegate(18, this));
 
         //to keep icons colors
         navigationView.setItemIconTintList(null);

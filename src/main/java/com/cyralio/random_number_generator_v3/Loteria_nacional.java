@@ -29,7 +29,6 @@ import java.util.Random;
 
 import app.signature.TaggedDelegate;
 
-import navigation.NavigationItemDispatcher;
 
 import x1.f_2;
 
@@ -110,7 +109,7 @@ public class Loteria_nacional extends r_2 {
         drawer.a(drawerToggle);
 
         navigationView = findViewById(R.id.navigation_view);
-        navigationView.setNavigationItemSelectedListener(new NavigationItemDispatcher(21, this));
+        navigationView.setNavigationItemSelectedListener(new TaggedDelegate(21, this));
         navigationView.setItemIconTintList(null);
 
         setTitle(getResources().getString(R.string.loteria_nacional)); // Set the title to the value that you want to show in the Toolbar.

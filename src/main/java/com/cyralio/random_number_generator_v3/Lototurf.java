@@ -22,7 +22,6 @@ import com.google.android.material.navigation.NavigationView;
 
 import e.b_2;
 import e.r_2;
-import e.x0_2;
 
 import app.ui.DrawerToggleListener;
 import app.ui.LototurfExitListener;
@@ -114,7 +113,7 @@ public class Lototurf extends r_2 {
         drawer.a(drawerToggle);
 
         navigationView = findViewById(R.id.navigation_view);
-        navigationView.setNavigationItemSelectedListener(new x0_2(19, this));
+        navigationView.setNavigationItemSelectedListener(new TaggedDelegate(19, this));
         navigationView.setItemIconTintList(null);
 
         setTitle(getResources().getString(R.string.lototurf)); // Set the title to the value that you want to show in the Toolbar.

@@ -31,7 +31,7 @@ import app.ui.LottoGameExitListener;
 import java.util.Locale;
 import java.util.Random;
 
-import app.signature.j_2;
+import app.signature.TaggedDelegate;
 
 import x1.f_2;
 
@@ -63,7 +63,7 @@ public class Lotto_game extends r_2
     public Button numberGeneratorButton;
     public AdView adView;
     /**
-     * Starts as FALSE in onCreate and is set to TRUE when the spinner's Yes entry is picked.
+     * Starts as FALSE in onCreate; the spinner's Yes entry sets it to TRUE and No back to FALSE.
      */
     public Boolean secondPoolEnabled;
     public ImageView ballImage1, ballImage2, ballImage3, ballImage4, ballImage5, ballImage6, ballImage7, ballImage8, ballImage9, ballImage10;
@@ -159,7 +159,7 @@ public class Lotto_game extends r_2
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
 
-        navigationView.setNavigationItemSelectedListener(new j_2(25, this));
+        navigationView.setNavigationItemSelectedListener(new TaggedDelegate(25, this));
 
         // A null tint list keeps the drawer menu icons in their own colors instead of tinting
         // them.
@@ -169,7 +169,7 @@ public class Lotto_game extends r_2
 
         // Ad view
         adView = (AdView) findViewById(R.id.adView);
-        f_2 adRequest = new f_2(new j_2(13));
+        f_2 adRequest = new f_2(new TaggedDelegate(13));
         adView.b(adRequest);
 
         // estado inicial
@@ -280,6 +280,7 @@ public class Lotto_game extends r_2
             // No hides both second-pool rows.
             secondPoolLayout.setVisibility(View.GONE);
             secondPoolLayout2.setVisibility(View.GONE);
+            secondPoolEnabled = Boolean.FALSE;
         }
     }
 

@@ -34,9 +34,8 @@ import app.ui.MainActivityExitListener;
 
 import java.util.Locale;
 
-import app.signature.j_2;
+import app.signature.TaggedDelegate;
 
-import u1.f_2;
 
 import x1.p_2;
 
@@ -189,7 +188,7 @@ public class MainActivity extends r_2 {
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
 
-        navigationView.setNavigationItemSelectedListener(new f_2(22, this));
+        navigationView.setNavigationItemSelectedListener(new TaggedDelegate(22, this));
 
         navigationView.setItemIconTintList(null);
 
@@ -197,7 +196,7 @@ public class MainActivity extends r_2 {
 
         // Ad view
         adView = (AdView) findViewById(R.id.adView);
-        x1.f_2 adRequest = new x1.f_2(new j_2(13));
+        x1.f_2 adRequest = new x1.f_2(new TaggedDelegate(13));
         adView.b(adRequest);
 
         // KeepScreenOn

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.ads.cm0;
 import com.google.android.material.navigation.NavigationView;
 
 import e.r_2;
-import e.x0_2;
+import app.signature.TaggedDelegate;
 
 import app.ui.DrawerToggleListener;
 import app.ui.PrivacyPolicyExitListener;
@@ -77,7 +77,7 @@ public class Privacy_policy extends r_2 {
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
 
-        navigationView.setNavigationItemSelectedListener(new x0_2(20, this));
+        navigationView.setNavigationItemSelectedListener(new TaggedDelegate(20, this));
 
         navigationView.setItemIconTintList(null);
 

@@ -1,0 +1,5 @@
+// Stand-in for Play services' certificate interface.
+package u2;
+
+public interface l0_2 {
+}
