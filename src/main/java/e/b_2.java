@@ -185,8 +185,8 @@ public final class b_2 implements View.OnClickListener {
     }
 
     /**
-     * Binds the fields prefix1 to prefixN to the views of the same id name and hides them all.
-     * The result holds ball k at index k.
+     * Binds the fields prefix1 to prefixN to the views of the same id name and hides them in their
+     * places. The result holds ball k at index k.
      */
     private ImageView[] bind(String prefix, int count) {
         ImageView[] balls = new ImageView[count + 1];
@@ -195,7 +195,7 @@ public final class b_2 implements View.OnClickListener {
             for (int k = 1; k <= count; k++) {
                 int id = activity.getResources().getIdentifier(prefix + k, "id", packageName);
                 balls[k] = activity.findViewById(id);
-                balls[k].setVisibility(View.GONE);
+                balls[k].setVisibility(View.INVISIBLE);
                 activity.getClass().getField(prefix + k).set(activity, balls[k]);
             }
         } catch (ReflectiveOperationException e) {
