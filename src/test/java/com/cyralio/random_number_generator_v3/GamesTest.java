@@ -83,6 +83,9 @@ public class GamesTest {
         assertEquals(3, shown(game, "ballImage", 51, 62).size());
         assertEquals("3", game.secondSelection);
         assertColumnsAndPrice(game, "Columnas: 18", "Precio: 45,00 €");
+        shadowOf(Looper.getMainLooper()).idle();
+        View tenth = game.ballImage10;
+        assertTrue(tenth.getRight() > 0 && tenth.getRight() <= ((View) tenth.getParent()).getWidth());
     }
 
     @Test
