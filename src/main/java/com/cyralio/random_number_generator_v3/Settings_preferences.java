@@ -50,9 +50,10 @@ public class Settings_preferences extends BaseActivity{
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                                 | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
                                 | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                return true;
         }
 
-        // Reached for every item, including home after the activity has been started.
+        // Reached for every other item.
         return super.onMenuItemSelected(featureId, item);
     }
 

@@ -1,6 +1,7 @@
 package com.cyralio.random_number_generator_v3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,14 @@ public class SettingsTest {
         PreferenceFragment preferences = openAppPreferences();
         assertEquals("Ajustes", preferences.getActivity().getTitle().toString());
         assertEquals("es", ((ListPreference) preferences.findPreference("language")).getValue());
+
+        // Home on a phone's preference screen only starts the main screen
+        settings = (Settings_preferences) preferences.getActivity();
+        settings.onMenuItemSelected(0, new RoboMenuItem(android.R.id.home));
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(settings).getNextStartedActivity());
+        assertTrue(preferences.getView().isShown());
     }
 
     @Test
