@@ -20,7 +20,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.cm0;
 import com.google.android.material.navigation.NavigationView;
 
-import e.b_2;
 import e.r_2;
 
 import h2.a_2;
@@ -30,6 +29,7 @@ import app.signature.TaggedDelegate;
 import app.ui.BonolotoExitListener;
 import app.ui.DrawerToggleListener;
 import app.ui.GameListenerBinding;
+import app.ui.NumberGeneratorListener;
 
 import java.util.Locale;
 import java.util.Random;
@@ -186,7 +186,7 @@ public class Bonoloto extends r_2 {
         numberSpinner.setAdapter(dataAdapter);
 
         //onClick for when numbers generator button is pressed
-        numberGeneratorButton.setOnClickListener(new b_2(5, this));
+        numberGeneratorButton.setOnClickListener(new NumberGeneratorListener(5, this));
     }
 
     @Override

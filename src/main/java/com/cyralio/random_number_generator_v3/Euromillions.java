@@ -20,13 +20,13 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.cm0;
 import com.google.android.material.navigation.NavigationView;
 
-import e.b_2;
 import e.r_2;
 
 import app.signature.TaggedDelegate;
 
 import app.ui.DrawerToggleListener;
 import app.ui.EuromillionsExitListener;
+import app.ui.NumberGeneratorListener;
 
 import java.util.Locale;
 import java.util.Random;
@@ -185,7 +185,7 @@ public class Euromillions extends r_2 {
         secondSpinner.setAdapter(secondDataAdapter);
 
         //onClick for when numbers generator button is pressed
-        numberGeneratorButton.setOnClickListener(new b_2(7, this));
+        numberGeneratorButton.setOnClickListener(new NumberGeneratorListener(7, this));
     }
 
     @Override

@@ -20,7 +20,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.cm0;
 import com.google.android.material.navigation.NavigationView;
 
-import e.b_2;
 import e.r_2;
 
 import h2.a_2;
@@ -28,6 +27,7 @@ import h2.a_2;
 import app.ui.GameListenerBinding;
 import app.ui.DrawerToggleListener;
 import app.ui.LaPrimitivaExitListener;
+import app.ui.NumberGeneratorListener;
 
 import java.util.Locale;
 import java.util.Random;
@@ -168,7 +168,7 @@ public class La_primitiva extends r_2 {
         adapter.setDropDownViewResource(R.layout.spinner_item);
         spinner.setAdapter(adapter);
 
-        numberButton.setOnClickListener(new b_2(8, this));
+        numberButton.setOnClickListener(new NumberGeneratorListener(8, this));
 
     }
 

@@ -18,11 +18,11 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.cm0;
 import com.google.android.material.navigation.NavigationView;
 
-import e.b_2;
 import e.r_2;
 
 import app.ui.DrawerToggleListener;
 import app.ui.LoteriaNacionalExitListener;
+import app.ui.NumberGeneratorListener;
 
 import java.util.Locale;
 import java.util.Random;
@@ -132,7 +132,7 @@ public class Loteria_nacional extends r_2 {
         priceLayout.setVisibility(View.GONE);
         Random rand = new Random(); // Instantiate the Random object.
 
-        numberButton.setOnClickListener(new b_2(9, this));
+        numberButton.setOnClickListener(new NumberGeneratorListener(9, this));
 
     }
 

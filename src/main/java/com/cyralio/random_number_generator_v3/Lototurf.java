@@ -20,11 +20,11 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.cm0;
 import com.google.android.material.navigation.NavigationView;
 
-import e.b_2;
 import e.r_2;
 
 import app.ui.DrawerToggleListener;
 import app.ui.LototurfExitListener;
+import app.ui.NumberGeneratorListener;
 
 import java.util.Locale;
 import java.util.Random;
@@ -152,7 +152,7 @@ public class Lototurf extends r_2 {
         adapter2.setDropDownViewResource(R.layout.spinner_item);
         spinner2.setAdapter(adapter2);
 
-        numberButton.setOnClickListener(new b_2(10, this));
+        numberButton.setOnClickListener(new NumberGeneratorListener(10, this));
 
     }
 

@@ -22,11 +22,11 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.cm0;
 import com.google.android.material.navigation.NavigationView;
 
-import e.b_2;
 import e.r_2;
 
 import app.ui.DrawerToggleListener;
 import app.ui.LottoGameExitListener;
+import app.ui.NumberGeneratorListener;
 
 import java.util.Locale;
 import java.util.Random;
@@ -224,7 +224,7 @@ public class Lotto_game extends r_2
         }
 
         numberGeneratorButton.setOnClickListener(
-                new b_2(11, this)
+                new NumberGeneratorListener(11, this)
 
         );
     }

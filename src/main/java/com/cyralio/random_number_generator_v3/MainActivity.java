@@ -28,7 +28,7 @@ import e2.u2_2;
 
 import g2.f0_2;
 
-import ui.AdsInitializationListener;
+import app.ui.AdsInitializationListener;
 import app.ui.DrawerToggleListener;
 import app.ui.MainActivityExitListener;
 

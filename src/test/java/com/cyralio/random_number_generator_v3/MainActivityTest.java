@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import e2.i2_2;
 import e2.j2_2;
-import ui.AdsInitializationListener;
+import app.ui.AdsInitializationListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

@@ -1,4 +1,4 @@
-package e;
+package app.ui;
 
 import android.app.Activity;
 import android.view.View;
@@ -28,7 +28,7 @@ import java.util.Random;
  * one draw: the ball views of the screen are bound to its fields and hidden, and the drawn ones
  * are shown with the columns and price the draw covers.
  */
-public final class b_2 implements View.OnClickListener {
+public final class NumberGeneratorListener implements View.OnClickListener {
 
     /** The interstitial is shown once every this many clicks. */
     public static final int CLICKS_PER_AD = 5;
@@ -37,7 +37,7 @@ public final class b_2 implements View.OnClickListener {
     public final Activity activity;
     public final Random random = new Random();
 
-    public b_2(int tag, Activity activity) {
+    public NumberGeneratorListener(int tag, Activity activity) {
         this.tag = tag;
         this.activity = activity;
     }

@@ -1,4 +1,4 @@
-package ui;
+package app.ui;
 
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
