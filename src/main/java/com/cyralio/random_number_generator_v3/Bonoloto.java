@@ -1,5 +1,6 @@
 package com.cyralio.random_number_generator_v3;
 
+import android.app.ActionBar;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -32,7 +33,6 @@ import app.ui.GameListenerBinding;
 import app.ui.NumberGeneratorListener;
 
 import java.util.Locale;
-import java.util.Random;
 
 import x1.f_2;
 
@@ -125,10 +125,10 @@ public class Bonoloto extends r_2 {
              */
             m().M(true);
             m().O();
-            m().N(1,1);
+            m().N(ActionBar.DISPLAY_USE_LOGO, ActionBar.DISPLAY_USE_LOGO);
         }
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
+        drawerLayout = findViewById(R.id.drawerLayout);
         drawerToggle = new DrawerToggleListener(this, drawerLayout, 0);
         drawerLayout.a(drawerToggle);
 
@@ -166,8 +166,6 @@ public class Bonoloto extends r_2 {
         // GONE removes the row from layout as well as hiding it, until something makes it visible
         // again.
         displayNumbersColumnsPrice.setVisibility(View.GONE);
-
-        Random rnd = new Random();
 
         //Setting the spinner
         // Spinner element

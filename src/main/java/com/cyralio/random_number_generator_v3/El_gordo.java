@@ -1,5 +1,6 @@
 package com.cyralio.random_number_generator_v3;
 
+import android.app.ActionBar;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -33,7 +34,6 @@ import app.ui.GameListenerBinding;
 import app.ui.NumberGeneratorListener;
 
 import java.util.Locale;
-import java.util.Random;
 
 import x1.f_2;
 
@@ -124,10 +124,10 @@ public class El_gordo extends r_2 {
              */
             m().M(true);
             m().O();
-            m().N(1, 1);
+            m().N(ActionBar.DISPLAY_USE_LOGO, ActionBar.DISPLAY_USE_LOGO);
         }
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
+        drawerLayout = findViewById(R.id.drawerLayout);
         drawerToggle = new DrawerToggleListener(this, drawerLayout, 1);
         drawerLayout.a(drawerToggle);
 
@@ -164,8 +164,6 @@ public class El_gordo extends r_2 {
         displayNumbersColumnsPrice = findViewById(R.id.display_numbers_columns_price);
         // Hidden with GONE, so it takes no space until shown.
         displayNumbersColumnsPrice.setVisibility(View.GONE);
-
-        Random rnd = new Random();
 
         //Setting the spinner
         // Spinner element

@@ -1,5 +1,6 @@
 package com.cyralio.random_number_generator_v3;
 
+import android.app.ActionBar;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -29,7 +30,6 @@ import app.ui.EuromillionsExitListener;
 import app.ui.NumberGeneratorListener;
 
 import java.util.Locale;
-import java.util.Random;
 
 import x1.f_2;
 
@@ -115,10 +115,10 @@ public class Euromillions extends r_2 {
              */
             m().M(true);
             m().O();
-            m().N(1, 1);
+            m().N(ActionBar.DISPLAY_USE_LOGO, ActionBar.DISPLAY_USE_LOGO);
         }
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
+        drawerLayout = findViewById(R.id.drawerLayout);
         drawerToggle = new DrawerToggleListener(this, drawerLayout, 2);
         drawerLayout.a(drawerToggle);
 
@@ -149,8 +149,6 @@ public class Euromillions extends r_2 {
         displayNumbersColumnsPrice = findViewById(R.id.display_numbers_columns_price);
         // GONE hides the row and frees its space until it is shown.
         displayNumbersColumnsPrice.setVisibility(View.GONE);
-
-        Random rnd = new Random();
 
         //Setting the spinner
         // Spinner element

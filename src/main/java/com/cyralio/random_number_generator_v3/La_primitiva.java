@@ -1,5 +1,6 @@
 package com.cyralio.random_number_generator_v3;
 
+import android.app.ActionBar;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -30,7 +31,6 @@ import app.ui.LaPrimitivaExitListener;
 import app.ui.NumberGeneratorListener;
 
 import java.util.Locale;
-import java.util.Random;
 
 import app.signature.TaggedDelegate;
 
@@ -123,7 +123,7 @@ public class La_primitiva extends r_2 {
             m().Q();
             m().M(true);
             m().O();
-            m().N(1, 1);
+            m().N(ActionBar.DISPLAY_USE_LOGO, ActionBar.DISPLAY_USE_LOGO);
         }
         drawer = findViewById(R.id.drawerLayout);
         drawerToggle = new DrawerToggleListener(this, drawer, 3);
@@ -149,7 +149,7 @@ public class La_primitiva extends r_2 {
 
         // An absent preference means true, so the screen stays on unless the user switched it off.
         boolean activated = preferences.getBoolean("keep_the_screen_on", true);
-        if (Boolean.valueOf(activated)) {
+        if (activated) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
 
@@ -158,7 +158,6 @@ public class La_primitiva extends r_2 {
         // Starts hidden. GONE also removes it from layout, so it takes no space until made
         // visible.
         priceLayout.setVisibility(View.GONE);
-        Random rand = new Random(); // Instantiate the Random object.
 
         spinner = findViewById(R.id.spinner1);
         // The choices are strings, so whoever reads the selection must parse them. The spinner

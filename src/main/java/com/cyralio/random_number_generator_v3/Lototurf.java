@@ -1,5 +1,6 @@
 package com.cyralio.random_number_generator_v3;
 
+import android.app.ActionBar;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -27,7 +28,6 @@ import app.ui.LototurfExitListener;
 import app.ui.NumberGeneratorListener;
 
 import java.util.Locale;
-import java.util.Random;
 
 import app.signature.TaggedDelegate;
 
@@ -105,7 +105,7 @@ public class Lototurf extends r_2 {
             m().Q();
             m().M(true);
             m().O();
-            m().N(1, 1);
+            m().N(ActionBar.DISPLAY_USE_LOGO, ActionBar.DISPLAY_USE_LOGO);
         }
 
         drawer = findViewById(R.id.drawerLayout);
@@ -126,7 +126,7 @@ public class Lototurf extends r_2 {
 
         // Defaults to true when the preference was never saved.
         boolean activated = preferences.getBoolean("keep_the_screen_on", true);
-        if (Boolean.valueOf(activated)) {
+        if (activated) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
 
@@ -134,7 +134,6 @@ public class Lototurf extends r_2 {
         priceLayout = findViewById(R.id.display_numbers_columns_price);
         // GONE removes it from layout entirely until something makes it visible.
         priceLayout.setVisibility(View.GONE);
-        Random rand = new Random(); // Instantiate the Random object.
 
         spinner = findViewById(R.id.spinner1);
         // The choices are strings "6" to "10", so readers must parse them. The spinner starts on

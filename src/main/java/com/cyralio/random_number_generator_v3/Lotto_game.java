@@ -1,5 +1,6 @@
 package com.cyralio.random_number_generator_v3;
 
+import android.app.ActionBar;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -29,7 +30,6 @@ import app.ui.LottoGameExitListener;
 import app.ui.NumberGeneratorListener;
 
 import java.util.Locale;
-import java.util.Random;
 
 import app.signature.TaggedDelegate;
 
@@ -96,7 +96,7 @@ public class Lotto_game extends r_2
     @Override
     public void onBackPressed() {
         // close app on click back with rootView confirmation dialog
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
+        DrawerLayout drawer = findViewById(R.id.drawerLayout);
         // Read once, so both branches below test the same drawer state.
         Boolean drawerOpen = drawer.o();
         if (drawer.o() && drawerOpen) {
@@ -147,17 +147,17 @@ public class Lotto_game extends r_2
             m().Q();
             m().M(true);
             m().O();
-            m().N(1, 1);
+            m().N(ActionBar.DISPLAY_USE_LOGO, ActionBar.DISPLAY_USE_LOGO);
         }
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
+        drawerLayout = findViewById(R.id.drawerLayout);
 
         drawerToggle = new DrawerToggleListener(
                 this, drawerLayout, 6);
 
         drawerLayout.a(drawerToggle);
 
-        navigationView = (NavigationView) findViewById(R.id.navigation_view);
+        navigationView = findViewById(R.id.navigation_view);
 
         navigationView.setNavigationItemSelectedListener(new TaggedDelegate(25, this));
 
@@ -168,23 +168,23 @@ public class Lotto_game extends r_2
         setTitle(getResources().getString(R.string.lotto_game));
 
         // Ad view
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         f_2 adRequest = new f_2(new TaggedDelegate(13));
         adView.b(adRequest);
 
         // estado inicial
         secondPoolEnabled = Boolean.FALSE;
 
-        minEditText = (EditText) findViewById(R.id.min);
-        maxEditText = (EditText) findViewById(R.id.max);
-        quantityEditText = (EditText) findViewById(R.id.quantity);
+        minEditText = findViewById(R.id.min);
+        maxEditText = findViewById(R.id.max);
+        quantityEditText = findViewById(R.id.quantity);
 
-        minEditText2 = (EditText) findViewById(R.id.min_2);
-        maxEditText2 = (EditText) findViewById(R.id.max_2);
-        quantityEditText2 = (EditText) findViewById(R.id.quantity_2);
+        minEditText2 = findViewById(R.id.min_2);
+        maxEditText2 = findViewById(R.id.max_2);
+        quantityEditText2 = findViewById(R.id.quantity_2);
 
         // spinner addon
-        yesNoSpinner = (Spinner) findViewById(R.id.spinner1);
+        yesNoSpinner = findViewById(R.id.spinner1);
 
         // Spinner Drop down elements
         String[] list = {"No", "Yes"};
@@ -201,24 +201,22 @@ public class Lotto_game extends r_2
         yesNoSpinner.setOnItemSelectedListener(this);
 
         // Layouts
-        displayColumnsLayout = (LinearLayout) findViewById(R.id.display_numbers_columns_price);
-        secondPoolLayout = (LinearLayout) findViewById(R.id.second_pool_of_numbers);
-        secondPoolLayout2 = (LinearLayout) findViewById(R.id.second_pool_of_numbers_2);
+        displayColumnsLayout = findViewById(R.id.display_numbers_columns_price);
+        secondPoolLayout = findViewById(R.id.second_pool_of_numbers);
+        secondPoolLayout2 = findViewById(R.id.second_pool_of_numbers_2);
 
         // The results area stays hidden until something makes it visible again.
         displayColumnsLayout.setVisibility(View.GONE);
         secondPoolLayout2.setVisibility(View.GONE);
 
         // Button
-        numberGeneratorButton = (Button) findViewById(R.id.number_generator);
-
-        new Random();
+        numberGeneratorButton = findViewById(R.id.number_generator);
 
         // KeepScreenOn
-        Boolean bolean = preferences.getBoolean("keep_the_screen_on", true);
+        Boolean keepScreenOn = preferences.getBoolean("keep_the_screen_on", true);
 
         // Comprobar si se debe mantener la pantalla encendida
-        if (bolean) {
+        if (keepScreenOn) {
             // KeepScreenOn ON
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }

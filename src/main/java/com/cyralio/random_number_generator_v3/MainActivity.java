@@ -1,5 +1,6 @@
 package com.cyralio.random_number_generator_v3;
 
+import android.app.ActionBar;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -59,7 +60,7 @@ public class MainActivity extends r_2 {
     @Override
     public void onBackPressed() {
         // close app on click back with rootView confirmation dialog
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
+        DrawerLayout drawer = findViewById(R.id.drawerLayout);
 
         Boolean drawerOpen = drawer.o();
         if (drawer.o() && drawerOpen) {
@@ -112,10 +113,6 @@ public class MainActivity extends r_2 {
         if (startInitialization) {
             synchronized (settingManager.e) {
                 try {
-                    // keeps the RemoteException handler valid for the compiler
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     settingManager.a(this);
                     settingManager.f.s0(new i2_2(settingManager));
                     settingManager.f.J0(new el());
@@ -124,9 +121,6 @@ public class MainActivity extends r_2 {
                     // when at least one of them is set.
                     if (requestConfiguration.a != -1 || requestConfiguration.b != -1) {
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             settingManager.f.o3(new u2_2(requestConfiguration));
                         } catch (RemoteException e) {
                             // A failure here is logged and the outer setup carries on.
@@ -176,17 +170,17 @@ public class MainActivity extends r_2 {
             m().Q();
             m().M(true);
             m().O();
-            m().N(1, 1);
+            m().N(ActionBar.DISPLAY_USE_LOGO, ActionBar.DISPLAY_USE_LOGO);
         }
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
+        drawerLayout = findViewById(R.id.drawerLayout);
 
         drawerToggle = new DrawerToggleListener(
                 this, drawerLayout, 7 );
 
         drawerLayout.a(drawerToggle);
 
-        navigationView = (NavigationView) findViewById(R.id.navigation_view);
+        navigationView = findViewById(R.id.navigation_view);
 
         navigationView.setNavigationItemSelectedListener(new TaggedDelegate(22, this));
 
@@ -195,15 +189,15 @@ public class MainActivity extends r_2 {
         setTitle(getResources().getString(R.string.app_name));
 
         // Ad view
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         x1.f_2 adRequest = new x1.f_2(new TaggedDelegate(13));
         adView.b(adRequest);
 
         // KeepScreenOn
-        Boolean bolean = preferences.getBoolean("keep_the_screen_on", true);
+        Boolean keepScreenOn = preferences.getBoolean("keep_the_screen_on", true);
 
         // Comprobar si se debe mantener la pantalla encendida
-        if (bolean) {
+        if (keepScreenOn) {
             // KeepScreenOn ON
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }

@@ -1,5 +1,6 @@
 package com.cyralio.random_number_generator_v3;
 
+import android.app.ActionBar;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.Html;
@@ -38,7 +39,7 @@ public class Privacy_policy extends r_2 {
     @Override
     public void onBackPressed(){
         // close app on click back with rootView confirmation dialog
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawerLayout);
+        DrawerLayout drawer = findViewById(R.id.drawerLayout);
 
         Boolean drawerOpen = drawer.o();
         if (drawer.o() && drawerOpen) {
@@ -65,17 +66,17 @@ public class Privacy_policy extends r_2 {
             m().Q();
             m().M(true);
             m().O();
-            m().N(1, 1);
+            m().N(ActionBar.DISPLAY_USE_LOGO, ActionBar.DISPLAY_USE_LOGO);
         }
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
+        drawerLayout = findViewById(R.id.drawerLayout);
 
         drawerToggle = new DrawerToggleListener(
                 this, drawerLayout, 8);
 
         drawerLayout.a(drawerToggle);
 
-        navigationView = (NavigationView) findViewById(R.id.navigation_view);
+        navigationView = findViewById(R.id.navigation_view);
 
         navigationView.setNavigationItemSelectedListener(new TaggedDelegate(20, this));
 
@@ -83,9 +84,9 @@ public class Privacy_policy extends r_2 {
 
         // Find them onCreate
 
-        firstLinkView  = (TextView) findViewById(R.id.link1);
-        secondLinkView = (TextView) findViewById(R.id.link2);
-        thirdLinkView  = (TextView) findViewById(R.id.link3);
+        firstLinkView  = findViewById(R.id.link1);
+        secondLinkView = findViewById(R.id.link2);
+        thirdLinkView  = findViewById(R.id.link3);
 
         // Seems we have to do this for every single textView
         firstLinkView.setMovementMethod(LinkMovementMethod.getInstance());

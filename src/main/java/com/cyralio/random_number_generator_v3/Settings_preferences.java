@@ -90,11 +90,11 @@ public class Settings_preferences extends BaseActivity{
 
             // Same language rule as the activities, applied to the hosting activity's resources
             // before the preferences are inflated so their titles use it.
-            String lang1234 = PreferenceManager
+            String lang = PreferenceManager
                     .getDefaultSharedPreferences(getActivity())
                     .getString("language", "es");
-            if (!lang1234.equalsIgnoreCase("")) {
-                Locale myLocale = new Locale(lang1234);
+            if (!lang.equalsIgnoreCase("")) {
+                Locale myLocale = new Locale(lang);
                 Locale.setDefault(myLocale);
                 Configuration config = new Configuration();
                 config.locale = myLocale;
