@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class w_2 {
-    public static v0_2 h = new v0_2();
-
     /** setContentView(layout). */
     public abstract void l(int layoutResId);
 

@@ -14,9 +14,7 @@ public abstract class SignatureFingerprint extends k0_2 {
 
     public SignatureFingerprint(byte[] bytes) {
         // Exactly 25 bytes are required; any other length throws IllegalArgumentException.
-        boolean flag = bytes.length == 25;
-
-        if (!flag) throw new IllegalArgumentException();
+        if (bytes.length != 25) throw new IllegalArgumentException();
 
         // The hash covers only these 25 bytes, so equal hashes do not imply equal certificates.
         this.hash = Arrays.hashCode(bytes);
@@ -34,18 +32,18 @@ public abstract class SignatureFingerprint extends k0_2 {
 
     @Override
     public final boolean equals(Object o) {
-        if (o != null && o instanceof l0_2) {
+        if (o instanceof l0_2) {
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                l0_2 other = (l0_2) o;
+                SignatureFingerprint other = (SignatureFingerprint) o;
 
                 // The cheap hash comparison runs first; full certificate bytes are compared only
                 // when the hashes agree.
-                if (((SignatureFingerprint)other).hash != this.hash) return false;
+                if (other.hash != this.hash) return false;
 
-                byte[] theirBytes = ((SignatureFingerprint)other).getCertificateBytes();
+                byte[] theirBytes = other.getCertificateBytes();
                 byte[] ourBytes = (byte[]) a3.b_2.e0(new a3.b_2(theirBytes));
                 return Arrays.equals(this.getCertificateBytes(), ourBytes);
             } catch (RemoteException e) {

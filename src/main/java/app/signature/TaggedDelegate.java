@@ -9,6 +9,7 @@ import android.content.pm.Signature;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.util.Log;
@@ -53,7 +54,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.util.WeakHashMap;
 
 /**
  * The tag fixes the role and the runtime type of payload. Each method casts payload to the type
@@ -76,11 +76,11 @@ public class TaggedDelegate implements i1_2, t_2, z.o, h0.g_2, s5, nz0, u2.d_2, 
             Handler handler;
             // Handler.createAsync exists only from API 28. Below that, the hidden three-argument
             // constructor is reached by reflection with its async flag set to true.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 handler = Handler.createAsync(mainLooper);
             } else {
                 try {
-                    handler = (Handler) Handler.class
+                    handler = Handler.class
                             .getDeclaredConstructor(Looper.class, Handler.Callback.class, boolean.class)
                             .newInstance(mainLooper, null, Boolean.TRUE);
                 } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
@@ -110,7 +110,7 @@ public class TaggedDelegate implements i1_2, t_2, z.o, h0.g_2, s5, nz0, u2.d_2, 
         } else {
             // The created object receives this before payload is assigned, so it must not read
             // payload while it is being constructed.
-            this.payload = Build.VERSION.SDK_INT >= 26 ? new i0.l_2(this) : new i0.k_2(this);
+            this.payload = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new i0.l_2(this) : new i0.k_2(this);
         }
     }
 
@@ -136,8 +136,6 @@ public class TaggedDelegate implements i1_2, t_2, z.o, h0.g_2, s5, nz0, u2.d_2, 
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
 
-            // reads a static field of d3.a_2, which initialises that class
-            int classInit = d3.a_2.a;
             data.writeInt(1);
             int pos = y71.N0(data, 20293);
             y71.S0(data, pos);
@@ -145,7 +143,7 @@ public class TaggedDelegate implements i1_2, t_2, z.o, h0.g_2, s5, nz0, u2.d_2, 
 
             Parcel reply = Parcel.obtain();
             try {
-                service.h.transact(1, data, reply, 0);
+                service.h.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
                 reply.readException();
             } finally {
                 data.recycle();
@@ -169,7 +167,6 @@ public class TaggedDelegate implements i1_2, t_2, z.o, h0.g_2, s5, nz0, u2.d_2, 
             if (!delegatePlatform.m()) {
                 for (int i = 0, childCount = parent.getChildCount(); i < childCount; ++i) {
                     View child = parent.getChildAt(i);
-                    WeakHashMap viewTags = v0_2.a;
                     if (c0_2.b(child) && ((u.d_2) child.getLayoutParams()).a != null && delegatePlatform.m()) {
                         break;
                     }
@@ -320,20 +317,17 @@ public class TaggedDelegate implements i1_2, t_2, z.o, h0.g_2, s5, nz0, u2.d_2, 
         if (!((SwipeDismissBehavior) this.payload).r(view)) {
             return false;
         }
-        WeakHashMap viewTags = v0_2.a;
-        boolean isRtl = d0_2.d(view) == 1;
+        boolean isRtl = d0_2.d(view) == View.LAYOUT_DIRECTION_RTL;
 
         final int direction = ((SwipeDismissBehavior) this.payload).d;
         // Example: with width 300, direction 0 gives an offset of 300 in left-to-right layouts and
         // -300 in right-to-left ones; direction 1 gives the opposite signs.
-        boolean flag = direction == 0 && isRtl || direction == 1 && !isRtl;
+        boolean towardsLeft = direction == 0 && isRtl || direction == 1 && !isRtl;
 
-        int offset = (flag ? -1 : 1) * view.getWidth();
+        int offset = (towardsLeft ? -1 : 1) * view.getWidth();
 
         v0_2.k(view, offset);
         view.setAlpha(0);
-
-        ((SwipeDismissBehavior) this.payload).getClass();
 
         return true;
     }
@@ -395,10 +389,9 @@ public class TaggedDelegate implements i1_2, t_2, z.o, h0.g_2, s5, nz0, u2.d_2, 
      */
     public final void applyEmulatorBundle(Bundle bundle) {
         c2_2 builder = (c2_2) this.payload;
-        builder.getClass();
         final String name = AdMobAdapter.class.getName();
         builder.b.putBundle(name, bundle);
-        if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
+        if (bundle.getBoolean("_emulatorLiveAds")) {
             builder.d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
     }
@@ -463,7 +456,7 @@ public class TaggedDelegate implements i1_2, t_2, z.o, h0.g_2, s5, nz0, u2.d_2, 
 
     public i0.i_2 getTransport(int flags) {
         return null;
-    };
+    }
     public i0.i_2 getTransportAt(int index) {
         return null;
     }
@@ -478,7 +471,7 @@ public class TaggedDelegate implements i1_2, t_2, z.o, h0.g_2, s5, nz0, u2.d_2, 
     public TaggedDelegate(ContentInfo build) {
         this.tag = 6;
         build.getClass();
-        this.payload = (ContentInfo) build;
+        this.payload = build;
     }
 
     public TaggedDelegate(ByteBuffer buffer) {
@@ -491,8 +484,6 @@ public class TaggedDelegate implements i1_2, t_2, z.o, h0.g_2, s5, nz0, u2.d_2, 
 
     @Override
     public final String toString() {
-        int tag = this.tag;
-        Object payload = this.payload;
         // Tag 26 requires a String payload, which only the two-argument constructor can supply.
         switch (tag) {
             case 6:
@@ -519,7 +510,7 @@ public class TaggedDelegate implements i1_2, t_2, z.o, h0.g_2, s5, nz0, u2.d_2, 
      * backwards; a result past the limit throws IllegalArgumentException.
      */
     public final void skipBytes(int n) {
-        ((Buffer) (ByteBuffer) this.payload).position(((ByteBuffer) payload).position() + n);
+        ((Buffer) this.payload).position(((ByteBuffer) payload).position() + n);
     }
 
     // throws a checked exception without declaring it

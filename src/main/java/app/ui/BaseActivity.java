@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import e.c1_2;
 import e.o0_2;
-import e.v0_2;
 import e.w_2;
 
 /**
@@ -23,8 +22,6 @@ public abstract class BaseActivity extends PreferenceActivity {
         // The delegate is built on first use, so any override may call this, even before
         // super.onCreate.
         if (this.delegate == null) {
-            // Reads the delegate class's static state before creating the delegate.
-            v0_2 delegateDefaults = w_2.h;
             this.delegate = new o0_2(this, null, null, this);
         }
         return this.delegate;
@@ -37,9 +34,9 @@ public abstract class BaseActivity extends PreferenceActivity {
         // it.
         if (impl.w_3 == null) {
             impl.F();
-            c1_2 bar;
+            c1_2 bar = impl.v;
             // Uses the context from v when it is present, otherwise r.
-            impl.w_3 = new h.j_2((bar = impl.v) != null ? bar.J() : impl.r);
+            impl.w_3 = new h.j_2(bar != null ? bar.J() : impl.r);
         }
         return impl.w_3;
     }

@@ -14,7 +14,7 @@ public final class GameListenerBinding extends h2.b_2 {
     public final int kind;
     public final r_2 game;
 
-    public final void setListener(h2.a_2 ad) {
+    public final void setInterstitialAd(h2.a_2 ad) {
         switch (this.kind) {
             case 0:
                 ((Bonoloto) this.game).interstitialAd = ad;
@@ -45,22 +45,22 @@ public final class GameListenerBinding extends h2.b_2 {
 
     @Override
     public final void l(Object obj) {
-        // Every branch hands the same cast object to setListener.
+        // Every branch hands the same cast object to setInterstitialAd.
         switch (this.kind) {
             case 0:
-                setListener((h2.a_2) obj);
+                setInterstitialAd((h2.a_2) obj);
                 return;
             case 1:
-                setListener((h2.a_2) obj);
+                setInterstitialAd((h2.a_2) obj);
                 return;
             default:
-                setListener((h2.a_2) obj);
+                setInterstitialAd((h2.a_2) obj);
                 return;
         }
     }
 
     /**
-     * kind must match the concrete type of activity, or the cast in setListener throws
+     * kind must match the concrete type of activity, or the cast in setInterstitialAd throws
      * ClassCastException.
      */
     public GameListenerBinding(r_2 activity, int kind) {
